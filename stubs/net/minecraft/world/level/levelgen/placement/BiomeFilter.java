@@ -1,0 +1,12 @@
+// Stand-in for the game's BiomeFilter.
+package net.minecraft.world.level.levelgen.placement;
+
+public class BiomeFilter extends PlacementModifier {
+    private BiomeFilter() {
+        super("minecraft:biome");
+    }
+
+    public static BiomeFilter m_191561_() {
+        return new BiomeFilter();
+    }
+}
